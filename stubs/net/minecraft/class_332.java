@@ -31,8 +31,7 @@ public class class_332 {
         calls.add(String.format("fill %d %d %d %d %08X", x1, y1, x2, y2, color));
     }
 
-    public int method_51433(class_327 font, String text, int x, int y, int color, boolean shadow) {
+    public void method_51433(class_327 font, String text, int x, int y, int color, boolean shadow) {
         calls.add(String.format("text %s %d %d %06X", text, x, y, color));
-        return x + font.method_1727(text);
     }
 }
